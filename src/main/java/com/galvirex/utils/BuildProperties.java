@@ -53,9 +53,8 @@ public class BuildProperties {
     public String getUserAgentName() {
         // The mode's toString is appended after the version, for example "Android
         // GalviRexSteroids/1.0.8 STAND_ALONE" with default settings; a null mode prints "null".
-        String userAgent = String.format("Android GalviRexSteroids/%s %s",
+        return String.format("Android GalviRexSteroids/%s %s",
                 getVersionName(), getAppMode());
-        return userAgent;
     }
 
     public AppModeEnum getAppMode() {
